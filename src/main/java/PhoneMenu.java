@@ -12,13 +12,14 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import javax.media.sound.sampled.AudioFormat;
-import javax.media.sound.sampled.AudioInputStream;
-import javax.media.sound.sampled.AudioSystem;
-import javax.media.sound.sampled.Clip;
-import javax.media.sound.sampled.DataLine;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Clip;
+import javax.sound.sampled.DataLine;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 
@@ -207,10 +208,10 @@ public class PhoneMenu
       // navigation and repaint go on when logging fails.
       Experiment.output.writeUTF("- " + activeMenu.position + " " + activeMenu.label + " ");
       // The cast to int holds gaps of up to about 24.8 days, which is 2^31 milliseconds.
-      Experiment.output.writeUTF(new Integer((int)(System.currentTimeMillis() - Experiment.t)).toString());
+      Experiment.output.writeUTF(new Integer((int)(System.currentTimeMillis() - Experiment.t0)).toString());
       // Resetting the mark after writing makes each logged time the gap since the previous logged
       // screen. If a write throws, the mark is not reset and the next gap includes this one.
-      Experiment.t=System.currentTimeMillis();
+      Experiment.t0=System.currentTimeMillis();
     }catch(Exception e){}
     repaint();
   }
@@ -723,7 +724,7 @@ public class PhoneMenu
       try {
          // stop and rewind before playing again
          ((DataLine) clip[i]).stop();
-         clip[i].setPosition(0);
+         clip[i].setFramePosition(0);
          ((DataLine) clip[i]).start();
         }
       catch (Exception e){System.out.println(e);}
@@ -760,7 +761,7 @@ public class PhoneMenu
             AudioFormat format = audioInputStream.getFormat();
 
          //with format, get dataline.info for clip and system.getline
-           DataLine.Info info = new DataLine.Info(Clip.class, null, null, null, format, -1);
+           DataLine.Info info = new DataLine.Info(Clip.class, format);
          //get clip with system.getline
            clip[i] = (Clip) AudioSystem.getLine(info);
          //have input stream of file as an argument
@@ -773,11 +774,10 @@ public class PhoneMenu
     /** getTime gets the system time as hours:minutes
     */
     public static String getTime() {
-       // Hours and minutes are not zero-padded, so five past nine gives "9:5". Date reads them in
+       // Hours and minutes are zero-padded, so five past nine gives "09:05". Date reads them in
        // the local time zone.
        Date date = new Date();
-       String curtime = new Integer(date.getHours()).toString() + ":" +
-        new Integer(date.getMinutes()).toString();
+       String curtime = new SimpleDateFormat("HH:mm").format(date);
                 return curtime;
     }
 
@@ -1176,7 +1176,7 @@ public class PhoneMenu
            silent_a.addSubmenu(okja);
           Menu silent_p = new AllMenu("Personalise", "3-2-2", true, "OK", "Back", silent,72);
           OneMenu silent_p_c = new OneMenu("Incoming", "call alert", "", "Caller groups",
-                               "3-1-2-1", true, "Select", "Back", silent_p, 73);
+                               "3-2-2-1", true, "Select", "Back", silent_p, 73);
           Menu silent_p_c_r = new AllMenu("Ringing", "3-2-2-1-1", true, "OK", "Back", silent_p_c,145);
           silent_p_c_r.addSubmenu(okja);
           Menu silent_p_c_a = new AllMenu("Ascending", "3-2-2-1-2", true, "OK", "Back", silent_p_c,144);
@@ -1185,7 +1185,7 @@ public class PhoneMenu
            silent_p_c_o.addSubmenu(okja);
           Menu silent_p_c_b = new AllMenu("Beep once", "3-2-2-1-4", true, "OK", "Back", silent_p_c,144);
            silent_p_c_b.addSubmenu(okja);
-          Menu silent_p_c_g = new AllMenu("Caller groups", "3--2-1-5", true, "OK", "Back", silent_p_c,144);
+          Menu silent_p_c_g = new AllMenu("Caller groups", "3-2-2-1-5", true, "OK", "Back", silent_p_c,144);
            silent_p_c_g.addSubmenu(okja);
           Menu silent_p_c_p = new AllMenu("Off", "3-2-2-1-6", true, "OK", "Back", silent_p_c,144);
            silent_p_c_p.addSubmenu(okja);
@@ -1790,7 +1790,7 @@ public class PhoneMenu
               cell_on.addSubmenu(okja);
               Menu cell_off = new AllMenu("Off", "4-4-2-2", true, "OK", "Back", cell,161);
               cell_off.addSubmenu(okja);
-            OneMenu welcome = new OneMenu("Welcome", "note", "", "HI TOM", "4-4-3", true,
+            OneMenu welcome = new OneMenu("Welcome", "note", "", "HI TOM", false, "4-4-3", true,
                                           "Select", "Back", phone, 122);
               Menu welcome_1= new AllMenu("Erase", "4-4-3-1", true, "OK", "Back",welcome,160);
               Menu welcome_2= new AllMenu("Save", "4-4-3-2", true, "OK", "Back",welcome,161);
