@@ -303,8 +303,9 @@ public class PhoneMenuTest {
     Thread.sleep(300);
     press(SELECT);
     long sinceOpened = System.currentTimeMillis() - opened;
-    assertEquals("- 1 Messages ", log().get(0));
-    int logged = Integer.parseInt(log().get(1));
+    List<String> first = log();
+    assertEquals("- 1 Messages ", first.get(0));
+    int logged = Integer.parseInt(first.get(1));
     assertTrue(logged + " ms", logged >= 300 && logged <= sinceOpened);
     Thread.sleep(300);
     // the clock restarts at each task shown
