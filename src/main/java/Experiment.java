@@ -53,8 +53,8 @@ public class Experiment extends JDialog {
 		public void windowClosing(WindowEvent event) {dispose();}
 	});
 	
-	try { output = new RandomAccessFile("result.dat", "rw"); }
-	catch (Exception e) {}
+	try { output = new RandomAccessFile("result.dat", "rw"); output.seek(output.length()); }
+	catch (Exception e) {System.out.println(e);}
 	t0 = System.currentTimeMillis();
   }  
   
@@ -82,12 +82,12 @@ public class Experiment extends JDialog {
 					t0 = System.currentTimeMillis();
 					try {
 						// writeUTF puts a 2-byte length before each string, so result.dat is not
-						// plain text. With "rw", writing starts at offset 0 over any older
+						// plain text. Writing starts at the end of the file, after any older
 						// contents. A failed open leaves output null; the resulting exception is
-						// caught here.
+						// caught and printed here.
 						output.writeUTF("\n"); // new line
 						output.writeUTF("TASK " + (new Integer(taskIndex)).toString() + "\n");
-					} catch (Exception e) {}
+					} catch (Exception e) {System.out.println(e);}
 					textArea.setText(task[taskIndex]);
 					taskIndex++;
 					break;
@@ -125,6 +125,7 @@ public class Experiment extends JDialog {
 			}
 			else break;
 		}
+		fichier.close();
 	} catch (Exception e) {}
 	try {
 		RandomAccessFile fichier = new RandomAccessFile("tasks.txt", "r");
@@ -137,6 +138,7 @@ public class Experiment extends JDialog {
 			}
 			else break;
 		}
+		fichier.close();
 	} catch (Exception e) {}
 	try {
 		RandomAccessFile fichier = new RandomAccessFile("blind.txt", "r");
@@ -149,6 +151,7 @@ public class Experiment extends JDialog {
 			}
 			else break;
 		}
+		fichier.close();
 	} catch (Exception e) {}
 	textArea.setText(instruction[0]); // first item is the title
   }

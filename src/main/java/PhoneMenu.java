@@ -396,7 +396,6 @@ public class PhoneMenu
               // Only submenu[0] is checked and shown, so a confirmable option must hold the
               // completion screen as its first submenu.
               activeMenu = (CompletionMenu) formerActiveMenu.submenu[0];
-             refresh();
            }
         }
         refresh();
@@ -767,6 +766,7 @@ public class PhoneMenu
          //have input stream of file as an argument
            clip[i].open(audioInputStream);
         }
+        source.close();
         }
       catch(Exception e){System.out.println(e);}
       }

@@ -47,10 +47,12 @@ public boolean showTime, showProfile;
 		}
 		
 		// Profile
-		graphics.setFont(itemFont);
-		fm = graphics.getFontMetrics(itemFont);
-		w = fm.stringWidth(PhoneMenu.profile.label);
-		graphics.drawString(PhoneMenu.profile.label, 28 + (108 - w) / 2, 234);
+		if (showProfile) {
+			graphics.setFont(itemFont);
+			fm = graphics.getFontMetrics(itemFont);
+			w = fm.stringWidth(PhoneMenu.profile.label);
+			graphics.drawString(PhoneMenu.profile.label, 28 + (108 - w) / 2, 234);
+		}
 		
 		// Navigation soft keys
 		graphics.setFont(navigFont);

@@ -298,14 +298,19 @@ public class PhoneMenuTest {
 
   @Test
   public void eachScreenIsLoggedWithTheTimeSinceTheLastMark() throws Exception {
+    RandomAccessFile earlier = new RandomAccessFile("result.dat", "rw");
+    earlier.writeUTF("an earlier session's results");
+    earlier.close();
     long opened = System.currentTimeMillis();
     key(KeyEvent.VK_ENTER);
     Thread.sleep(300);
     press(SELECT);
     long sinceOpened = System.currentTimeMillis() - opened;
     List<String> first = log();
-    assertEquals("- 1 Messages ", first.get(0));
-    int logged = Integer.parseInt(first.get(1));
+    // a new session adds to the results of earlier ones
+    assertEquals("an earlier session's results", first.get(0));
+    assertEquals("- 1 Messages ", first.get(1));
+    int logged = Integer.parseInt(first.get(2));
     assertTrue(logged + " ms", logged >= 300 && logged <= sinceOpened);
     Thread.sleep(300);
     // the clock restarts at each task shown
