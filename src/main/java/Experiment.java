@@ -86,7 +86,7 @@ public class Experiment extends JDialog {
 						// contents. A failed open leaves output null; the resulting exception is
 						// caught and printed here.
 						output.writeUTF("\n"); // new line
-						output.writeUTF("TASK " + (new Integer(taskIndex)).toString() + "\n");
+						output.writeUTF("TASK " + taskIndex + "\n");
 					} catch (Exception e) {System.out.println(e);}
 					textArea.setText(task[taskIndex]);
 					taskIndex++;

@@ -208,7 +208,7 @@ public class PhoneMenu
       // navigation and repaint go on when logging fails.
       Experiment.output.writeUTF("- " + activeMenu.position + " " + activeMenu.label + " ");
       // The cast to int holds gaps of up to about 24.8 days, which is 2^31 milliseconds.
-      Experiment.output.writeUTF(new Integer((int)(System.currentTimeMillis() - Experiment.t0)).toString());
+      Experiment.output.writeUTF(Integer.toString((int)(System.currentTimeMillis() - Experiment.t0)));
       // Resetting the mark after writing makes each logged time the gap since the previous logged
       // screen. If a write throws, the mark is not reset and the next gap includes this one.
       Experiment.t0=System.currentTimeMillis();
@@ -344,12 +344,11 @@ public class PhoneMenu
         //if the value is editable, open the submenu at the currently chosen value
         if ((activeMenu.value != "zob") && activeMenu.editableValue) {
           // find selected menu in between all submenus
-          int inib;
-          inib = 0;
+          int valueIndex = 0;
           // The loop has no upper bound. The current value must match the label of one of the
           // submenus, or the index runs past the entries.
-          while(activeMenu.submenu[inib].label != activeMenu.value) {
-            inib = inib + 1;
+          while(activeMenu.submenu[valueIndex].label != activeMenu.value) {
+            valueIndex = valueIndex + 1;
           }
           // Pushing the entry together with the current window start lets the back button and
           // updateMenu rebuild this level later. After the push, path[pathSize - 1] is the entry
@@ -364,11 +363,11 @@ public class PhoneMenu
           }
           activeListSize = activeMenu.submenuNumber;
           // set position on screen to be selected one
-          activeListPosition = inib;
+          activeListPosition = valueIndex;
           // The list opens with the current value highlighted on the top row. A volume entry whose
           // value is Level 2 opens at index 1, with Level 2, 3 and 4 on screen.
-          activeMenu = activeList[inib];
-          firstOnScreenIndex = inib;
+          activeMenu = activeList[valueIndex];
+          firstOnScreenIndex = valueIndex;
         }
         else {
           //check if submenu is CompletionMenu
@@ -395,7 +394,7 @@ public class PhoneMenu
               formerActiveMenu = activeMenu;
               // Only submenu[0] is checked and shown, so a confirmable option must hold the
               // completion screen as its first submenu.
-              activeMenu = (CompletionMenu) formerActiveMenu.submenu[0];
+              activeMenu = formerActiveMenu.submenu[0];
            }
         }
         refresh();
@@ -500,32 +499,27 @@ public class PhoneMenu
   //to update words in the menu after activate, cancel etc that require it or to return to right place where user left off
 
   public void updateMenu() {
-    // The local name hides the field, so the field is written as this.activeMenu below. The cast
-    // throws ClassCastException unless a completion screen is showing, which paint checks before
-    // calling.
-    CompletionMenu activeMenu = (CompletionMenu)this.activeMenu;
-
     // update menu value + go back to the last screen before activate/cancel, where it was used
     if ((formerActiveMenu.label == "Activate") || (formerActiveMenu.label == "Cancel")) {
       // Confirming Activate or Cancel returns to the option's parent, one level up. For example,
       // Profiles, General, Activate leaves path as start, Profiles, General with pathSize 3.
       // General gets the value Activated, the list becomes the Profiles entries with General
       // highlighted, and pathSize drops to 2.
-      this.activeMenu = path[pathSize - 1];
+      activeMenu = path[pathSize - 1];
       // activate sets the value to "Activated"
       if (formerActiveMenu.label == "Activate") {
-        this.activeMenu.value = "Activated";
+        activeMenu.value = "Activated";
       }
       // cancel clears the value
       else {
-        this.activeMenu.value = "";
+        activeMenu.value = "";
       }
       //restore saved path info
       firstOnScreenIndex = firstOnScreenPath[pathSize - 1];
       //find menu in active list it was called from
       for (int i = 0; i < path[pathSize - 2].submenuNumber; i++) {
         activeList[i] = path[pathSize - 2].submenu[i];
-        if (path[pathSize - 2].submenu[i] == this.activeMenu) {
+        if (path[pathSize - 2].submenu[i] == activeMenu) {
           activeListPosition = i;
         }
       }
@@ -534,7 +528,7 @@ public class PhoneMenu
       if (path[pathSize - 2].label == "Profiles") {
            // An entry listed directly under Profiles becomes the current profile when its Activate
            // is confirmed. Entries at any other depth leave profile unchanged.
-           profile = this.activeMenu;
+           profile = activeMenu;
       }
       pathSize--;
     }
@@ -544,7 +538,7 @@ public class PhoneMenu
       // Cancel all barrings or diverts clears the value of every sibling of the chosen option,
       // which removes the Activated marks the Activate branch set on them. The view then goes up
       // one level, as it does for Activate.
-      this.activeMenu = path[pathSize - 1];
+      activeMenu = path[pathSize - 1];
       //puts on top menu which originally was
       firstOnScreenIndex = firstOnScreenPath[pathSize - 1];
       //clear all values
@@ -554,7 +548,7 @@ public class PhoneMenu
       //find menu to return to in one level up
       for (int i = 0; i < path[pathSize - 2].submenuNumber; i++) {
         activeList[i] = path[pathSize - 2].submenu[i];
-        if (path[pathSize - 2].submenu[i] == this.activeMenu) {
+        if (path[pathSize - 2].submenu[i] == activeMenu) {
           activeListPosition = i;
         }
       }
@@ -571,28 +565,28 @@ public class PhoneMenu
       path[pathSize - 2].submenu[0].submenuNumber = 0;
       path[pathSize - 2].submenu[1].submenuNumber = 0;
       path[pathSize - 2].submenu[2].submenuNumber = 0;
-      this.activeMenu = formerActiveMenu;
+      activeMenu = formerActiveMenu;
     }
 
     // remove missed calls
     else if (formerActiveMenu.position == "2-4-2") {
       // Missed calls are entry 0 of the grandparent.
       path[pathSize - 2].submenu[0].submenuNumber = 0;
-      this.activeMenu = formerActiveMenu;
+      activeMenu = formerActiveMenu;
     }
 
     // remove dialed calls
     else if (formerActiveMenu.position == "2-4-3") {
       // Dialled calls are entry 2 of the grandparent.
       path[pathSize - 2].submenu[2].submenuNumber = 0;
-      this.activeMenu = formerActiveMenu;
+      activeMenu = formerActiveMenu;
     }
 
     // remove received calls
     else if (formerActiveMenu.position == "2-4-4") {
       // Received calls are entry 1 of the grandparent.
       path[pathSize - 2].submenu[1].submenuNumber = 0;
-      this.activeMenu = formerActiveMenu;
+      activeMenu = formerActiveMenu;
     }
 
     // clear timers
@@ -604,7 +598,7 @@ public class PhoneMenu
       path[pathSize - 1].submenu[1].submenuNumber = 0;
       path[pathSize - 1].submenu[2].submenuNumber = 0;
       path[pathSize - 1].submenu[3].submenuNumber = 0;
-      this.activeMenu = formerActiveMenu;
+      activeMenu = formerActiveMenu;
     }
 
     // erasing allmenu from the missed / received / dialed call list
@@ -626,8 +620,8 @@ public class PhoneMenu
             // "Recieved 2:". This only works for a single digit in that place.
             String labelstring = path[pathSize - 2].submenu[count].label;
             char c = labelstring.charAt(labelstring.length()-2);
-            int inig = Double.valueOf(labelstring.substring(labelstring.length()-2, labelstring.length()-1)).intValue();
-            labelstring = labelstring.replace(c,(new Integer(inig - 1).toString()).charAt(0));
+            int callNumber = Double.valueOf(labelstring.substring(labelstring.length()-2, labelstring.length()-1)).intValue();
+            labelstring = labelstring.replace(c,Integer.toString(callNumber - 1).charAt(0));
             path[pathSize - 2].submenu[count].label = labelstring;
           }
           count++;
@@ -636,15 +630,15 @@ public class PhoneMenu
 
       // The list shrinks by exactly one entry. The old reference left in the last slot now lies
       // beyond submenuNumber.
-      this.activeMenu = path[pathSize - 2];
-      this.activeMenu.submenuNumber --;
+      activeMenu = path[pathSize - 2];
+      activeMenu.submenuNumber --;
       //following to return to up menu in level
       firstOnScreenIndex = firstOnScreenPath[pathSize - 2];
       // The view returns two levels up, to the call list itself, which is highlighted among its
       // parent's entries with the window restored.
       for (int i = 0; i < path[pathSize - 3].submenuNumber; i++) {
         activeList[i] = path[pathSize - 3].submenu[i];
-        if (path[pathSize - 3].submenu[i] == this.activeMenu) {
+        if (path[pathSize - 3].submenu[i] == activeMenu) {
           activeListPosition = i;
         }
       }
@@ -663,12 +657,12 @@ public class PhoneMenu
       // Any other confirmed choice becomes its parent's value, and the view returns to the parent.
       // For example, confirming Level 4 under Ringing volume sets that entry's value to Level 4
       // and highlights it among the Personalise entries, one level up.
-      this.activeMenu = path[pathSize - 1];
-      this.activeMenu.value = formerActiveMenu.label;
+      activeMenu = path[pathSize - 1];
+      activeMenu.value = formerActiveMenu.label;
       firstOnScreenIndex = firstOnScreenPath[pathSize - 1];
       for (int i = 0; i < path[pathSize - 2].submenuNumber; i++) {
         activeList[i] = path[pathSize - 2].submenu[i];
-        if (path[pathSize - 2].submenu[i] == this.activeMenu) {
+        if (path[pathSize - 2].submenu[i] == activeMenu) {
           activeListPosition = i;
         }
       }
@@ -722,9 +716,9 @@ public class PhoneMenu
       // it causes is printed and the sound skipped.
       try {
          // stop and rewind before playing again
-         ((DataLine) clip[i]).stop();
+         clip[i].stop();
          clip[i].setFramePosition(0);
-         ((DataLine) clip[i]).start();
+         clip[i].start();
         }
       catch (Exception e){System.out.println(e);}
         }
@@ -738,10 +732,9 @@ public class PhoneMenu
       // use. Any failure ends loading: clips read before it stay, and later slots stay null.
       try {
         //open a file with number of sounds needed, sound names in txt file and read number of sounds in it
-        RandomAccessFile source = null;
         // The count is parsed as a number and truncated, so "12" and "12.0" both give 12. An empty
         // file gives a null line, which throws, so no clip is loaded.
-        source = new RandomAccessFile("soundlist.txt", "r");
+        RandomAccessFile source = new RandomAccessFile("soundlist.txt", "r");
         //soundNumber = number of sounds that are going to be needed
         soundNumber = new Double(source.readLine()).intValue();
         //array of clips (limited to 200)
@@ -776,9 +769,7 @@ public class PhoneMenu
     public static String getTime() {
        // Hours and minutes are zero-padded, so five past nine gives "09:05". Date reads them in
        // the local time zone.
-       Date date = new Date();
-       String curtime = new SimpleDateFormat("HH:mm").format(date);
-                return curtime;
+       return new SimpleDateFormat("HH:mm").format(new Date());
     }
 
     /**
