@@ -57,35 +57,31 @@ public int abs, ord; // co-ordinates for graphic tree representation
 	public void initGraph(int vect[]) {
 	
 		if (submenuNumber > 0) { // non-terminal
-			int m = 8; // horizontal
-			int n = 8; // vertical
-		
 			int width = vect[0];
 			int height = vect[1];
 			int level = vect[2];
-			int index = vect[3];
-			int indexMin = vect[4];
-			int delta = vect[5];
+			int depth = vect[3];
+			int availableWidth = vect[4];
 			
-			int indexParentHorizontal = vect[6];
-			int indexParentVertical = vect[7];
+			int parentX = vect[6];
+			int parentY = vect[7];
 
-			abs = indexParentHorizontal;
-			ord = indexParentVertical;
-			index++;
+			abs = parentX;
+			ord = parentY;
+			depth++;
 			// Integer division. A 1000 px span with 3 children gives step 166, so a parent at x
 			// 500 places its children at 168, 500 and 832.
-			int step = (int)Math.ceil(indexMin / (2 * submenuNumber));
+			int step = (int)Math.ceil(availableWidth / (2 * submenuNumber));
 
-			int indexChildHorizontal[] = new int[submenuNumber];
+			int childX[] = new int[submenuNumber];
 			for(int i = 0; i < submenuNumber; i++) { // simulate equal distribution over the width		
-				indexChildHorizontal[i] = indexParentHorizontal - (submenuNumber + 1) * step + 2 * (i + 1) * step;
+				childX[i] = parentX - (submenuNumber + 1) * step + 2 * (i + 1) * step;
 			}
 		
 			level++;
 			// Vertical offset grows with atan, so deeper levels sit closer together. With height
 			// 800, depth 1 is 135 and depth 2 is 263.
-			int indexMax = (int)Math.ceil(height * Math.atan(0.17 * index));
+			int childY = (int)Math.ceil(height * Math.atan(0.17 * depth));
 			int width_child = 2 * step;
 		
 			int vect_child[][] = new int[submenuNumber][];
@@ -96,12 +92,12 @@ public int abs, ord; // co-ordinates for graphic tree representation
 				vect_child[i][0] = width;
 				vect_child[i][1] = height;
 				vect_child[i][2] = level;
-				vect_child[i][3] = index;
+				vect_child[i][3] = depth;
 				vect_child[i][4] = width_child;
-				vect_child[i][5] = indexMax;
-				vect_child[i][6] = indexChildHorizontal[i];
+				vect_child[i][5] = childY;
+				vect_child[i][6] = childX[i];
 				// A child's y becomes the y of its whole level.
-				vect_child[i][7] = indexMax;
+				vect_child[i][7] = childY;
 			}
 			for(int i = 0; i < submenuNumber; i++) { // generate children structures
 				// Recurses once per tree level, and every submenu slot below submenuNumber must be
@@ -118,16 +114,16 @@ public int abs, ord; // co-ordinates for graphic tree representation
 	public void displayGraph(Graphics graphics) {
 	
 		if (submenuNumber > 0) { // non-terminal node
-			int depth = 10;
+			int diameter = 10;
 
 			// position
 			graphics.setColor(Color.white); 
 			// A 10 px circle whose top is 50 px below ord. Links run from its bottom (ord + 60) to
 			// each child's top.
-			graphics.fillOval(abs - depth / 2, ord + 50, depth, depth); // (x,y,dx,dy)
+			graphics.fillOval(abs - diameter / 2, ord + 50, diameter, diameter); // (x,y,dx,dy)
 			graphics.setColor(Color.darkGray);
-			graphics.drawOval(abs - depth / 2, ord + 50, depth, depth);
-			graphics.drawOval(abs - depth / 2 + 1, ord + 50 + 1, depth - 2, depth - 2);
+			graphics.drawOval(abs - diameter / 2, ord + 50, diameter, diameter);
+			graphics.drawOval(abs - diameter / 2 + 1, ord + 50 + 1, diameter - 2, diameter - 2);
 
 			// links
 			graphics.setColor(Color.darkGray); 
@@ -141,14 +137,14 @@ public int abs, ord; // co-ordinates for graphic tree representation
 			}	
 		}
 		else {
-			int depth = 10;
+			int diameter = 10;
 			
 			// position
 			graphics.setColor(Color.white); 
-			graphics.fillOval(abs - depth / 2, ord + 50, depth, depth); // (x,y,dx,dy)
+			graphics.fillOval(abs - diameter / 2, ord + 50, diameter, diameter); // (x,y,dx,dy)
 			graphics.setColor(Color.darkGray);
-			graphics.drawOval(abs - depth / 2, ord + 50, depth, depth);
-			graphics.drawOval(abs - depth / 2 + 1, ord + 50 + 1, depth - 2, depth - 2);
+			graphics.drawOval(abs - diameter / 2, ord + 50, diameter, diameter);
+			graphics.drawOval(abs - diameter / 2 + 1, ord + 50 + 1, diameter - 2, diameter - 2);
 		}
 	}
 	
